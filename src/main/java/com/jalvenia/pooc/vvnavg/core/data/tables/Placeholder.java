@@ -1,0 +1,4 @@
+package com.jalvenia.pooc.vvnavg.core.data.tables;
+
+public final class Placeholder {
+}
