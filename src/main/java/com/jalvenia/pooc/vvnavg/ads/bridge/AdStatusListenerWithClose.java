@@ -1,0 +1,4 @@
+package com.jalvenia.pooc.vvnavg.ads.bridge;
+
+public interface AdStatusListenerWithClose extends AdStatusListener {
+}

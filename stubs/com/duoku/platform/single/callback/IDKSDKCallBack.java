@@ -1,0 +1,7 @@
+/* Stand-in for the game platform SDK's callback: every answer is a JSON string. */
+package com.duoku.platform.single.callback;
+
+public interface IDKSDKCallBack {
+
+    void onResponse(String response);
+}
