@@ -81,6 +81,7 @@ public class BannerView extends RelativeLayout implements MessageCallback {
             adView.setVisibility(View.VISIBLE);
             adView.setPadding(0, 0, 0, 0);
             adView.setBackgroundColor(Color.BLACK);
+            removeAllViews();
             addView(adView);
         }
     }
