@@ -3,6 +3,7 @@ package com.renronex.othersdk;
 import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import com.duoku.platform.single.DKPlatform;
@@ -224,7 +225,7 @@ public class OtherClass {
             ad = MobAd.getInstance();
 
             PackageInfo appInfo = mActivity.getPackageManager()
-                    .getPackageInfo(mActivity.getPackageName(), 128);
+                    .getPackageInfo(mActivity.getPackageName(), PackageManager.GET_META_DATA);
             String ver = appInfo.versionName;
 
             ad.init(mActivity, mJSONObject.optString("GM_AD_URL"), "baidu", ver);
