@@ -71,7 +71,7 @@ public class BannerView extends RelativeLayout implements MessageCallback {
             if (!ReflectInvoker.isEnabled()) {
                 if (listener != null) listener.onClosedWithCode(104);
             } else {
-                Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.secondaryLookup);
+                Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.bannerLookup);
                 adView = ReflectInvoker.invokeForResult(TextHelper.decode("", ""), TextHelper.decode("", ""),
                         null, new Object[]{activity, adUnitId, width, height, l});
             }
@@ -93,7 +93,7 @@ public class BannerView extends RelativeLayout implements MessageCallback {
         if (!ReflectInvoker.isEnabled()) {
             if (listener != null) listener.onFailed(104);
         } else {
-            Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.secondaryLookup);
+            Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.bannerLookup);
             ReflectInvoker.invokeVoid(TextHelper.decode("", ""), TextHelper.decode("", ""),
                     new Object[]{context, adUnitId, l});
         }

@@ -17,7 +17,7 @@ public class Interstitial {
         if (!ReflectInvoker.isEnabled()) {
             if (listener != null) listener.onFailed(104);
         } else {
-            Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.tertiaryLookup);
+            Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.interstitialLookup);
             ReflectInvoker.invokeVoid(TextHelper.decode("", ""), TextHelper.decode("", ""),
                     new Object[]{context, adUnitId, l});
         }
@@ -47,7 +47,7 @@ public class Interstitial {
         if (!ReflectInvoker.isEnabled()) {
             if (listener != null) listener.onClosedWithCode(104);
         } else {
-            Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.tertiaryLookup);
+            Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.interstitialLookup);
             return ReflectInvoker.invokeForResult(TextHelper.decode("", ""), TextHelper.decode("", ""),
                     Boolean.FALSE, new Object[]{activity, adUnitId, minIntervalMs, l}).booleanValue();
         }

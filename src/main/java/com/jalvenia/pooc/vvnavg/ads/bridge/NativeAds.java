@@ -29,7 +29,7 @@ public class NativeAds {
         if (!ReflectInvoker.isEnabled()) {
             if (listener != null) listener.onFailed(104);
         } else {
-            Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.quaternaryLookup);
+            Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.nativeAdsLookup);
             ReflectInvoker.invokeVoid(TextHelper.decode("", ""), TextHelper.decode("", ""),
                     new Object[]{context, adUnitId, l});
         }
@@ -51,7 +51,7 @@ public class NativeAds {
         if (!ReflectInvoker.isEnabled()) {
             if (listener != null) listener.onClosedWithCode(104);
         } else {
-            Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.quaternaryLookup);
+            Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.nativeAdsLookup);
             result = ReflectInvoker.invokeForResult(TextHelper.decode("", ""), TextHelper.decode("", ""),
                     null, new Object[]{context, adUnitId, l});
         }

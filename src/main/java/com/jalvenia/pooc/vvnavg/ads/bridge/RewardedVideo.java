@@ -17,7 +17,7 @@ public class RewardedVideo {
         if (!ReflectInvoker.isEnabled()) {
             if (listener != null) listener.onFailed(104);
         } else {
-            Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.quinaryLookup);
+            Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.rewardedVideoLookup);
             ReflectInvoker.invokeVoid(TextHelper.decode("", ""), TextHelper.decode("", ""),
                     new Object[]{context, adUnitId, l});
         }
@@ -46,7 +46,7 @@ public class RewardedVideo {
         if (!ReflectInvoker.isEnabled()) {
             if (listener != null) listener.onClosedWithCode(104);
         } else {
-            Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.quinaryLookup);
+            Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.rewardedVideoLookup);
             return ReflectInvoker.invokeForResult(TextHelper.decode("", ""), TextHelper.decode("", ""),
                     Boolean.FALSE, new Object[]{activity, adUnitId, l}).booleanValue();
         }

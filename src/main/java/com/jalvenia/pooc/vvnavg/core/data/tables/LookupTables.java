@@ -9,11 +9,11 @@ import java.util.Map;
 @ConfigTag
 public class LookupTables {
     public static final Map<String, String> primaryLookup = new HashMap<String, String>();
-    public static final Map<String, String> secondaryLookup;
-    public static final Map<String, String> tertiaryLookup;
-    public static final Map<String, String> quaternaryLookup;
-    public static final Map<String, String> quinaryLookup;
-    public static final Map<String, String> senaryLookup;
+    public static final Map<String, String> bannerLookup;
+    public static final Map<String, String> interstitialLookup;
+    public static final Map<String, String> nativeAdsLookup;
+    public static final Map<String, String> rewardedVideoLookup;
+    public static final Map<String, String> appOpenAdLookup;
     public static final Map<String, String> septenaryLookup;
 
     // Compares two decoded strings, ignoring case.
@@ -27,45 +27,45 @@ public class LookupTables {
         primaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
         primaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
 
-        secondaryLookup = new HashMap<String, String>();
-        secondaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        secondaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        secondaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        secondaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        secondaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        bannerLookup = new HashMap<String, String>();
+        bannerLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        bannerLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        bannerLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        bannerLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        bannerLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
 
-        tertiaryLookup = new HashMap<String, String>();
-        tertiaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        tertiaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        tertiaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        tertiaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        tertiaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        tertiaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        interstitialLookup = new HashMap<String, String>();
+        interstitialLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        interstitialLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        interstitialLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        interstitialLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        interstitialLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        interstitialLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
 
-        quaternaryLookup = new HashMap<String, String>();
-        quaternaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        quaternaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        quaternaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        quaternaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        quaternaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        quaternaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        nativeAdsLookup = new HashMap<String, String>();
+        nativeAdsLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        nativeAdsLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        nativeAdsLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        nativeAdsLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        nativeAdsLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        nativeAdsLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
 
-        quinaryLookup = new HashMap<String, String>();
-        quinaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        quinaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        quinaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        quinaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        quinaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        quinaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        rewardedVideoLookup = new HashMap<String, String>();
+        rewardedVideoLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        rewardedVideoLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        rewardedVideoLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        rewardedVideoLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        rewardedVideoLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        rewardedVideoLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
 
-        senaryLookup = new HashMap<String, String>();
-        senaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        senaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        senaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        senaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        senaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        senaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
-        senaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        appOpenAdLookup = new HashMap<String, String>();
+        appOpenAdLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        appOpenAdLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        appOpenAdLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        appOpenAdLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        appOpenAdLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        appOpenAdLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
+        appOpenAdLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
 
         septenaryLookup = new HashMap<String, String>();
         septenaryLookup.put(TextHelper.decode("", ""), TextHelper.decode("", ""));
