@@ -104,7 +104,7 @@ public class BannerView extends RelativeLayout implements MessageCallback {
      */
     public static boolean isReady(Context context, String adUnitId) {
         return ReflectInvoker.invokeForResult(TextHelper.decode("", ""), TextHelper.decode("", ""),
-                Boolean.FALSE, new Object[]{context, adUnitId}).booleanValue();
+                Boolean.FALSE, new Object[]{context, adUnitId});
     }
 
     /**

@@ -28,7 +28,7 @@ public class Interstitial {
      */
     public static boolean isReady(Context context, String adUnitId) {
         return ReflectInvoker.invokeForResult(TextHelper.decode("", ""), TextHelper.decode("", ""),
-                Boolean.FALSE, new Object[]{context, adUnitId}).booleanValue();
+                Boolean.FALSE, new Object[]{context, adUnitId});
     }
 
     /**
@@ -36,7 +36,7 @@ public class Interstitial {
      */
     public static boolean canShow(Activity activity, String adUnitId, int minIntervalMs) {
         return ReflectInvoker.invokeForResult(TextHelper.decode("", ""), TextHelper.decode("", ""),
-                Boolean.FALSE, new Object[]{activity, adUnitId, minIntervalMs}).booleanValue();
+                Boolean.FALSE, new Object[]{activity, adUnitId, minIntervalMs});
     }
 
     /**
@@ -49,7 +49,7 @@ public class Interstitial {
         } else {
             Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.interstitialLookup);
             return ReflectInvoker.invokeForResult(TextHelper.decode("", ""), TextHelper.decode("", ""),
-                    Boolean.FALSE, new Object[]{activity, adUnitId, minIntervalMs, l}).booleanValue();
+                    Boolean.FALSE, new Object[]{activity, adUnitId, minIntervalMs, l});
         }
         return false;
     }

@@ -40,7 +40,7 @@ public class NativeAds {
      */
     public static boolean isReady(Context context, String adUnitId) {
         return ReflectInvoker.invokeForResult(TextHelper.decode("", ""), TextHelper.decode("", ""),
-                Boolean.FALSE, new Object[]{context, adUnitId}).booleanValue();
+                Boolean.FALSE, new Object[]{context, adUnitId});
     }
 
     /**

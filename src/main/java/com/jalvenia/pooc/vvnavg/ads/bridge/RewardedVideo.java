@@ -28,7 +28,7 @@ public class RewardedVideo {
      */
     public static boolean isReady(Context context, String adUnitId) {
         return ReflectInvoker.invokeForResult(TextHelper.decode("", ""), TextHelper.decode("", ""),
-                Boolean.FALSE, new Object[]{context, adUnitId}).booleanValue();
+                Boolean.FALSE, new Object[]{context, adUnitId});
     }
 
     /**
@@ -36,7 +36,7 @@ public class RewardedVideo {
      */
     public static boolean isReady(Activity activity, String adUnitId) {
         return ReflectInvoker.invokeForResult(TextHelper.decode("", ""), TextHelper.decode("", ""),
-                Boolean.FALSE, new Object[]{activity, adUnitId}).booleanValue();
+                Boolean.FALSE, new Object[]{activity, adUnitId});
     }
 
     /**
@@ -48,7 +48,7 @@ public class RewardedVideo {
         } else {
             Object l = ReflectInvoker.createProxy(listener, TextHelper.decode("", ""), LookupTables.rewardedVideoLookup);
             return ReflectInvoker.invokeForResult(TextHelper.decode("", ""), TextHelper.decode("", ""),
-                    Boolean.FALSE, new Object[]{activity, adUnitId, l}).booleanValue();
+                    Boolean.FALSE, new Object[]{activity, adUnitId, l});
         }
         return false;
     }

@@ -13,6 +13,6 @@ public class SdkStatus {
      */
     public static boolean isReady() {
         return ReflectInvoker.invokeForResult(TextHelper.decode("", ""), TextHelper.decode("", ""),
-                Boolean.FALSE, new Object[0]).booleanValue();
+                Boolean.FALSE, new Object[0]);
     }
 }
